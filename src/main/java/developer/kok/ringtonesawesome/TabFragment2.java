@@ -293,5 +293,6 @@ public class TabFragment2 extends Fragment {
     public void onPause() {
         super.onPause();
         MediaClass.mediaPlayer.stop();
+        AdpaterCustom.countLike[0] = 0;
     }
 }

@@ -244,5 +244,6 @@ public class TabFragment3 extends Fragment {
         // Unlike setUserVisibleHint, this call is not guarded. If MediaClass.mediaPlayer is null
         // when the fragment pauses, it throws.
         MediaClass.mediaPlayer.stop();
+        AdpaterCustom.countLike[0] = 0;
     }
 }

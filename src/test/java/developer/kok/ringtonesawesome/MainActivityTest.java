@@ -130,9 +130,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void leavingTheAppStopsTheSound() {
+    public void leavingTheAppStopsTheSoundAndTheFirstTapBackPlays() {
         tap(TabFragment1.recyclerView, 0);
         controller.pause();
         assertFalse(MediaClass.mediaPlayer.isPlaying());
+
+        controller.resume();
+        tap(TabFragment1.recyclerView, 1);
+        assertEquals(R.raw.no_air, shadowOf(MediaClass.mediaPlayer).getSourceResId());
+        assertTrue(MediaClass.mediaPlayer.isPlaying());
     }
 }
