@@ -45,8 +45,11 @@ public class TabFragment1 extends Fragment {
         AddData();
 
         // A new player is created each time this view is created and stored in the shared static
-        // field, replacing any earlier instance without releasing it. TabFragment2 calls stop on
-        // this field without creating its own, so it relies on this line having run first.
+        // field, releasing any earlier instance first. TabFragment2 calls stop on this field
+        // without creating its own, so it relies on this line having run first.
+        if (MediaClass.mediaPlayer != null) {
+            MediaClass.mediaPlayer.release();
+        }
         MediaClass.mediaPlayer = new MediaPlayer();
         // Calling stop on a player that was never given a data source puts it in the MediaPlayer
         // error state rather than throwing. Later calls in the visibility handlers run inside try
