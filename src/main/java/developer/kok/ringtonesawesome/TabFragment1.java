@@ -57,7 +57,7 @@ public class TabFragment1 extends Fragment {
         MediaClass.mediaPlayer.stop();
 
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycleView1);
+        recyclerView = view.findViewById(R.id.recycleView1);
         // The adapter keeps a reference to animalList itself, not a copy, so clearing or refilling
         // the list later changes what this adapter shows.
         customAdapter = new AdpaterCustom(animalList, getActivity(),1);

@@ -41,7 +41,7 @@ public class TabFragment2 extends Fragment {
         // NullPointerException with no handler.
         MediaClass.mediaPlayer.stop();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycleView2);
+        recyclerView = view.findViewById(R.id.recycleView2);
         // The adapter holds this static list by reference, so changes to animalList show up in
         // this adapter.
         customAdapter = new AdpaterCustom(animalList, getActivity(),2);

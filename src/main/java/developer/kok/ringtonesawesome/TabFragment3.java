@@ -38,7 +38,7 @@ public class TabFragment3 extends Fragment {
         // The list must be filled before the adapter below is built from it. Otherwise the first
         // layout shows an empty list until the adapter is notified of a change.
         AddData();
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycleView3);
+        recyclerView = view.findViewById(R.id.recycleView3);
 
         // Create the adapter
         customAdapter = new AdpaterCustom(animalList, getActivity(), 3);
