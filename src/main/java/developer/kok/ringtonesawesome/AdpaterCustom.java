@@ -21,7 +21,7 @@ public class AdpaterCustom extends RecyclerView.Adapter<AdpaterCustom.ViewHolder
     /**
      * Slot 0 is the play state shared by every tab: 0 when nothing plays, 1 while a sound plays.
      */
-    public static int[] countLike = new int[1];
+    public static int[] playState = new int[1];
 
     private final List<Resourcs> list;
     private final Context context;
@@ -42,14 +42,14 @@ public class AdpaterCustom extends RecyclerView.Adapter<AdpaterCustom.ViewHolder
         holder.image.setImageResource(item.getImageResource());
         holder.name.setText(item.getName());
         holder.itemView.setOnClickListener(v -> {
-            if (countLike[0] == 0) {
+            if (playState[0] == 0) {
                 MediaClass.mediaPlayer = MediaPlayer.create(context, item.getSoundResource());
-                MediaClass.mediaPlayer.setOnCompletionListener(mp -> countLike[0] = 0);
+                MediaClass.mediaPlayer.setOnCompletionListener(mp -> playState[0] = 0);
                 MediaClass.mediaPlayer.start();
-                countLike[0] = 1;
+                playState[0] = 1;
             } else {
                 MediaClass.mediaPlayer.stop();
-                countLike[0] = 0;
+                playState[0] = 0;
             }
         });
     }

@@ -403,7 +403,7 @@ public class TabFragment1 extends Fragment {
         if (visible && isVisible())
         {
             // Any exception is swallowed, including the NullPointerException thrown if the shared
-            // player has not been created yet. In that case the countLike reset below is also
+            // player has not been created yet. In that case the playState reset below is also
             // skipped.
             try {
                 if (MediaClass.mediaPlayer.isPlaying()) {
@@ -416,9 +416,9 @@ public class TabFragment1 extends Fragment {
                     MediaClass.mediaPlayer.pause();
 
                 }
-                // Resets the first slot of the adapter's shared static countLike array whenever
+                // Resets the first slot of the adapter's shared static playState array whenever
                 // this tab becomes visible.
-                AdpaterCustom.countLike[0] = 0;
+                AdpaterCustom.playState[0] = 0;
             } catch (Exception e) {
             }
         }

@@ -258,7 +258,7 @@ public class TabFragment2 extends Fragment {
     }
     /**
      * Acts only when the tab becomes visible and its view is showing. Unlike TabFragment1, the
-     * countLike reset is inside the isPlaying branch, so it happens only if something was playing.
+     * playState reset is inside the isPlaying branch, so it happens only if something was playing.
      */
     @Override
 
@@ -279,7 +279,7 @@ public class TabFragment2 extends Fragment {
                         MediaClass.mediaPlayer.pause();
 
                     }
-                    AdpaterCustom.countLike[0] = 0;
+                    AdpaterCustom.playState[0] = 0;
                 }
             } catch (Exception e) {
             }
@@ -293,6 +293,6 @@ public class TabFragment2 extends Fragment {
     public void onPause() {
         super.onPause();
         MediaClass.mediaPlayer.stop();
-        AdpaterCustom.countLike[0] = 0;
+        AdpaterCustom.playState[0] = 0;
     }
 }

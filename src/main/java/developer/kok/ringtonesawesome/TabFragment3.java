@@ -226,7 +226,7 @@ public class TabFragment3 extends Fragment {
                         // This resets the adapter's shared play state so that the next tap starts
                         // playback again rather than trying to stop a player that has already
                         // stopped.
-                        AdpaterCustom.countLike[0] = 0; // reset the play state
+                        AdpaterCustom.playState[0] = 0; // reset the play state
                     }
                 } catch (Exception e) {
 
@@ -244,6 +244,6 @@ public class TabFragment3 extends Fragment {
         // Unlike setUserVisibleHint, this call is not guarded. If MediaClass.mediaPlayer is null
         // when the fragment pauses, it throws.
         MediaClass.mediaPlayer.stop();
-        AdpaterCustom.countLike[0] = 0;
+        AdpaterCustom.playState[0] = 0;
     }
 }

@@ -34,7 +34,7 @@ public class MainActivityTest {
         // Robolectric's player needs to be told how long each sound lasts.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // The play state is static, so it outlives the previous test's activity.
-        AdpaterCustom.countLike[0] = 0;
+        AdpaterCustom.playState[0] = 0;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         pager = controller.get().findViewById(R.id.pager);
     }
@@ -110,7 +110,7 @@ public class MainActivityTest {
 
         tap(TabFragment1.recyclerView, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(0, AdpaterCustom.countLike[0]);
+        assertEquals(0, AdpaterCustom.playState[0]);
         tap(TabFragment1.recyclerView, 3);
         assertEquals(R.raw.no_copyright_whistle, shadowOf(MediaClass.mediaPlayer).getSourceResId());
         assertTrue(MediaClass.mediaPlayer.isPlaying());
@@ -121,7 +121,7 @@ public class MainActivityTest {
         tap(TabFragment1.recyclerView, 0);
         showTab(1);
         assertFalse(MediaClass.mediaPlayer.isPlaying());
-        assertEquals(0, AdpaterCustom.countLike[0]);
+        assertEquals(0, AdpaterCustom.playState[0]);
 
         showTab(2);
         tap(TabFragment3.recyclerView, 0);
