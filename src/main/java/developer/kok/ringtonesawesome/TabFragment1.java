@@ -31,8 +31,8 @@ public class TabFragment1 extends Fragment {
      * One list shared by every instance of this class. AddData clears it before refilling, so
      * creating the view again does not duplicate entries.
      */
-    public static List<Resourcs> animalList = new ArrayList<>();
-    Resourcs animalModel;
+    public static List<Resourcs> ringtoneList = new ArrayList<>();
+    Resourcs ringtone;
     @Override
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,9 +58,9 @@ public class TabFragment1 extends Fragment {
 
 
         recyclerView = view.findViewById(R.id.recycleView1);
-        // The adapter keeps a reference to animalList itself, not a copy, so clearing or refilling
+        // The adapter keeps a reference to ringtoneList itself, not a copy, so clearing or refilling
         // the list later changes what this adapter shows.
-        customAdapter = new AdpaterCustom(animalList, getActivity(),1);
+        customAdapter = new AdpaterCustom(ringtoneList, getActivity(),1);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
@@ -79,316 +79,316 @@ public class TabFragment1 extends Fragment {
     }
 
     /**
-     * Rebuilds animalList from scratch with a fixed set of entries in display order. All rows use
+     * Rebuilds ringtoneList from scratch with a fixed set of entries in display order. All rows use
      * the same drawable, and each row pairs a display name with a raw sound resource. Rows are
      * reached by position, so inserting or reordering entries shifts every later row.
      */
     public void AddData() {
         // The clear is needed because the list is static and survives across view recreation.
         // Without it every onCreateView would append another copy of all entries.
-        if (animalList.size() > 0)
-            animalList.clear();
-        // The animalModel field is reassigned for each entry. It only holds the last item added,
+        if (ringtoneList.size() > 0)
+            ringtoneList.clear();
+        // The ringtone field is reassigned for each entry. It only holds the last item added,
         // so it must not be read as a selection.
-        animalModel = new Resourcs();
-        animalModel.setName("Desfigure");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.desfigure);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Desfigure");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.desfigure);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Air");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_air);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Air");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_air);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Beef");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_beef_ringtone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Beef");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_beef_ringtone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Whistle");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_copyright_whistle);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Whistle");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_copyright_whistle);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Game");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_game_no_life);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Game");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_game_no_life);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Life");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_game_no_life1);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Life");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_game_no_life1);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Glory");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_glory);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Glory");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_glory);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Good for me");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_good_for_me);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Good for me");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_good_for_me);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Gravity Remix");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_gravity_remix);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Gravity Remix");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_gravity_remix);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Guidance Piano");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_guidance_piano);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Guidance Piano");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_guidance_piano);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Idea");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_idea);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Idea");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_idea);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Limit");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_limit);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Limit");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_limit);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Limits");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_limits);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Limits");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_limits);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Mans Sky");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_mans_sky);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Mans Sky");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_mans_sky);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Mercy");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_mercy_08);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Mercy");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_mercy_08);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Method");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_method);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Method");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_method);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No More Heroes");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_more_heroes);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No More Heroes");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_more_heroes);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No One Else");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_one_else);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No One Else");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_one_else);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Panic Pick Up");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_panic_pick_up);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Panic Pick Up");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_panic_pick_up);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Promise");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_promises);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Promise");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_promises);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Ringtone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_ringtone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Ringtone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_ringtone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Shima");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_shima);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Shima");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_shima);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("No Sleep");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_sleep);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("No Sleep");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_sleep);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Door Bell");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_door_bell);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Door Bell");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_door_bell);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound1");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_1);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound1");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_1);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound 444");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_444);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound 444");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_444);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound 2009");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_2009);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound 2009");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_2009);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effect");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effect);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effect");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effect);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effects 1");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effects1);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effects 1");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effects1);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effects 2");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effects2);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effects 2");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effects2);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effects 3");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effects3);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effects 3");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effects3);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effects");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effects);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effects");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effects);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Effects Wow");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_effects_wow);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Effects Wow");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_effects_wow);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Mix");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_mix);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Mix");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_mix);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound of Love");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_of_love);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound of Love");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_of_love);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound of My Dream");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_of_my_dream);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound of My Dream");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_of_my_dream);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Rain");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_of_rain);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Rain");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_of_rain);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Storm");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_storm);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Storm");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_storm);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound System");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_system);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound System");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_system);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Waves");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_waves);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Waves");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_waves);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sounds");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sounds);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sounds");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sounds);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Electro");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sounds_electro);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Electro");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sounds_electro);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound Legit");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sounds_legit);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound Legit");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sounds_legit);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound of City");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sounds_of_city);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound of City");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sounds_of_city);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Sound SMS");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.sound_sms);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Sound SMS");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.sound_sms);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Tune New");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.tune_new);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Tune New");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.tune_new);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Weird Dream");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.weird_dream);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Weird Dream");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.weird_dream);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("This Game Piano");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.this_game_piano);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("This Game Piano");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.this_game_piano);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Fe4rless");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.no_chill_fe4rless);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Fe4rless");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.no_chill_fe4rless);
+        ringtoneList.add(ringtone);
     }
 
     /**

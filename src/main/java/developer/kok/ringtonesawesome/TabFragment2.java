@@ -29,8 +29,8 @@ public class TabFragment2 extends Fragment {
      * Static and separate from TabFragment1's list. AddData clears it first, so recreating the
      * view does not duplicate entries.
      */
-    public static List<Resourcs> animalList = new ArrayList<>();
-    Resourcs animalModel;
+    public static List<Resourcs> ringtoneList = new ArrayList<>();
+    Resourcs ringtone;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_fragment_2, container, false);
@@ -42,9 +42,9 @@ public class TabFragment2 extends Fragment {
         MediaClass.mediaPlayer.stop();
 
         recyclerView = view.findViewById(R.id.recycleView2);
-        // The adapter holds this static list by reference, so changes to animalList show up in
+        // The adapter holds this static list by reference, so changes to ringtoneList show up in
         // this adapter.
-        customAdapter = new AdpaterCustom(animalList, getActivity(),2);
+        customAdapter = new AdpaterCustom(ringtoneList, getActivity(),2);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
@@ -68,191 +68,191 @@ public class TabFragment2 extends Fragment {
 
     }
     /**
-     * Clears and refills animalList in display order. Row positions follow the order of these
+     * Clears and refills ringtoneList in display order. Row positions follow the order of these
      * blocks, so inserting or reordering entries shifts every later row.
      */
     private void AddData(){
-        if(animalList.size()>0)
-            animalList.clear();
-        animalModel = new Resourcs();
-        animalModel.setName("Over the Horizon");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.s6_over_the_horizon);
-        animalList.add(animalModel);
+        if(ringtoneList.size()>0)
+            ringtoneList.clear();
+        ringtone = new Resourcs();
+        ringtone.setName("Over the Horizon");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.s6_over_the_horizon);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Samsung");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Samsung");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Samsung 3D");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_3d);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Samsung 3D");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_3d);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Samsung Android");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_android);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Samsung Android");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_android);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Classic Style");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_classicstyle);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Classic Style");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_classicstyle);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Samsung Col");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_col);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Samsung Col");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_col);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Crazy Tune");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_crazy_tune);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Crazy Tune");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_crazy_tune);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy Note");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_note);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy Note");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_note);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy S3");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_s3);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy S3");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_s3);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy S4");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_s4);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy S4");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_s4);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy S7");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_s7);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy S7");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_s7);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy S7 2");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_s7_1);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy S7 2");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_s7_1);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Galaxy SMS");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_galaxy_sms);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Galaxy SMS");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_galaxy_sms);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Good Morning");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_gud_morning);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Good Morning");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_gud_morning);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Harmonics");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_harmonics);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Harmonics");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_harmonics);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Message Tone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_message_tone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Message Tone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_message_tone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Mix 2013");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_mix_2013);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Mix 2013");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_mix_2013);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Message");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_msg_10);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Message");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_msg_10);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("New");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_new);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("New");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_new);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Note 2012");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_note_2012);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Note 2012");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_note_2012);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Ocean Sound");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_ocean_sound);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Ocean Sound");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_ocean_sound);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Original Tone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_originaltone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Original Tone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_originaltone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Relax");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_relax);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Relax");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_relax);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("S5 Ringtone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_s5_ringtone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("S5 Ringtone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_s5_ringtone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("S7 Offical");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_s7_official);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("S7 Offical");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_s7_official);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("SMS Tone New");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_sms_tone_new);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("SMS Tone New");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_sms_tone_new);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Tab SMS");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_tab_sms);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Tab SMS");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_tab_sms);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Tones");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_tones);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Tones");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_tones);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Wave");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_wave);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Wave");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_wave);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Whistle Remix");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.samsung_whistle_remi);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Whistle Remix");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.samsung_whistle_remi);
+        ringtoneList.add(ringtone);
 
 
     }

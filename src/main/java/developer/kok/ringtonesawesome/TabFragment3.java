@@ -24,8 +24,8 @@ public class TabFragment3 extends Fragment {
      * This list is shared by every instance of the fragment and is filled again each time
      * onCreateView runs.
      */
-    public static ArrayList<Resourcs> animalList = new ArrayList<>();
-    Resourcs animalModel;
+    public static ArrayList<Resourcs> ringtoneList = new ArrayList<>();
+    Resourcs ringtone;
     public static RecyclerView recyclerView;
     public static AdpaterCustom customAdapter;
 
@@ -41,7 +41,7 @@ public class TabFragment3 extends Fragment {
         recyclerView = view.findViewById(R.id.recycleView3);
 
         // Create the adapter
-        customAdapter = new AdpaterCustom(animalList, getActivity(), 3);
+        customAdapter = new AdpaterCustom(ringtoneList, getActivity(), 3);
         // use a linear layout manager
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         // The layout manager must be set before the adapter is attached, or the RecyclerView skips
@@ -68,134 +68,134 @@ public class TabFragment3 extends Fragment {
      **/
     private void AddData()
     {
-        // animalList is static and outlives each fragment view. Clearing it first stops a
+        // ringtoneList is static and outlives each fragment view. Clearing it first stops a
         // recreated view, for example after rotation, from adding the 20 entries a second time and
         // showing 40 rows.
-        if (animalList.size() > 0)
-            animalList.clear();
+        if (ringtoneList.size() > 0)
+            ringtoneList.clear();
 
         // Each entry needs a new Resourcs object. Reusing one instance would leave the list
         // holding 20 references to the same object, and every row would show the last name and
         // sound.
-        animalModel = new Resourcs();
-        animalModel.setName("4GS SMS");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_4gs_sms);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("4GS SMS");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_4gs_sms);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone 4S");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_4s);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone 4S");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_4s);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone5 Best");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_5_best);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone5 Best");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_5_best);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Chimes");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_5_chimes);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Chimes");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_5_chimes);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone5 Space");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_5_space);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone5 Space");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_5_space);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone5 C");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_5c);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone5 C");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_5c);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone5S Silk");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_5s_silk);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone5S Silk");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_5s_silk);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone6 NightOwl");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_6_night_owl);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone6 NightOwl");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_6_night_owl);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone7 New");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_7_new);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone7 New");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_7_new);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone Alarm");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_alarm);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone Alarm");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_alarm);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("IphoneBest Alarm");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_best_alarm);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("IphoneBest Alarm");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_best_alarm);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone Crystal");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_crystal);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone Crystal");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_crystal);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Original Tone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_original_tone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Original Tone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_original_tone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("PStrangers");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_pstrangers);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("PStrangers");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_pstrangers);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone Remix");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_remix);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone Remix");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_remix);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone Ringtone");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_ringtone);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone Ringtone");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_ringtone);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Romantic SMS");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_romantic_sms);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Romantic SMS");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_romantic_sms);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Strum");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_strum);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Strum");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_strum);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Water");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_water);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Water");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_water);
+        ringtoneList.add(ringtone);
 
-        animalModel = new Resourcs();
-        animalModel.setName("Iphone X");
-        animalModel.setImageResource(R.drawable.music);
-        animalModel.setSoundResource(R.raw.iphone_x);
-        animalList.add(animalModel);
+        ringtone = new Resourcs();
+        ringtone.setName("Iphone X");
+        ringtone.setImageResource(R.drawable.music);
+        ringtone.setSoundResource(R.raw.iphone_x);
+        ringtoneList.add(ringtone);
     }
 
     private void init()
