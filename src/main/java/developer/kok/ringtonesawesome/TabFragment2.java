@@ -36,8 +36,8 @@ public class TabFragment2 extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment_2, container, false);
         init();
         AddData();
-        // Depends on MediaClass.mediaPlayer having been assigned first, which the shown code does
-        // only in TabFragment1.onCreateView. If that has not run, this line throws a
+        // Depends on MediaClass.mediaPlayer having been assigned first, which only
+        // TabFragment1.onCreateView does before this. If that has not run, this line throws a
         // NullPointerException with no handler.
         MediaClass.mediaPlayer.stop();
 
